@@ -69,8 +69,8 @@ public class SyncEmployeesService {
         JSONObject res = new JSONObject();
         String get_url = "/evo-apigw/evo-brm/1.0.0/person/subsystem/";
         String save_url = "/evo-apigw/evo-brm/1.0.0/person/subsystem/add";
-        String update_url = "/ee";
-        String card_url = "/evo-apig";
+        String update_url = "/evo-apigw/evo-brm/1.0.0/person/subsystem/update";
+        String card_url = "/evo-apigw/evo-brm/1.0.0/card/batch-add";
 
 
         // An empty list skips the loop, and the method returns SUCCESS with an empty array.

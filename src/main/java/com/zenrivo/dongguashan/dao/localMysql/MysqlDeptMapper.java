@@ -24,7 +24,7 @@ public interface MysqlDeptMapper extends tk.mybatis.mapper.common.Mapper<Dept> {
      * @param code 父级部门编码
      * @return List
      */
-    @Select("SELECT dept_id AS id,dept_name AS name,parent_id AS parentId FROM dept WHERE parentId = #{code} ")
+    @Select("SELECT dept_id AS id,dept_name AS name,parent_id AS parentId FROM dept WHERE parent_id = #{code} ")
     List<DeptTree> panrentList(String code);
 
     /**
@@ -32,6 +32,6 @@ public interface MysqlDeptMapper extends tk.mybatis.mapper.common.Mapper<Dept> {
      * @param code 父级部门编码
      * @return DeptTree
      */
-    @Select("SELECT dept_id AS id,dept_name AS name,parent_id AS parentId FROM dept WHERE parentId = #{code} ")
+    @Select("SELECT dept_id AS id,dept_name AS name,parent_id AS parentId FROM dept WHERE parent_id = #{code} ")
     DeptTree getOnly(String code);
 }
