@@ -19,16 +19,4 @@ public enum ResultCode {
         this.code = code;
         this.message = message;
     }
-
-    public boolean success() {
-        return success;
-    }
-
-    public int code() {
-        return code;
-    }
-
-    public String message() {
-        return message;
-    }
 }
