@@ -16,7 +16,7 @@ import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import tk.mybatis.spring.annotation.MapperScan;
 
 @Configuration
-@MapperScan(basePackages = "com.zenrivo.dongguashan.dao.aqdt", sqlSessionTemplateRef = "aqdtSqlSessionTemplate")
+@MapperScan(basePackages = {"com.zenrivo.dongguashan.dao.aqdt", "com.zenrivo.dongguashan.dao.mapper", "com.zenrivo.dongguashan.dao.attendance"}, sqlSessionTemplateRef = "aqdtSqlSessionTemplate")
 public class AqdtDataSourceConfig {
 
     @Bean

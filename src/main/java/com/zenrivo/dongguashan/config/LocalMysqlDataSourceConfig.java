@@ -10,6 +10,7 @@ import org.springframework.boot.autoconfigure.jdbc.DataSourceProperties;
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.Primary;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 
@@ -40,6 +41,7 @@ public class LocalMysqlDataSourceConfig {
     }
 
     @Bean
+    @Primary
     public DataSourceTransactionManager localMysqlDataSourceTransactionManager() {
         return new DataSourceTransactionManager(localMysqlDataSource());
     }

@@ -8,6 +8,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.CommandLineRunner;
+import org.springframework.scheduling.annotation.Async;
 import org.springframework.stereotype.Component;
 
 /**
@@ -21,6 +22,13 @@ public class UDPServer implements CommandLineRunner {
     @Value("${udpServer.port}")
     int port = 0;
 
+    @Value("${udpServer.deviceIp}")
+    String deviceIp;
+
+    @Value("${udpServer.attenUrl}")
+    String attenUrl;
+
+    @Async
     @Override
     public void run(String... args) throws Exception {
         DatagramSocket socket = new DatagramSocket(port);
@@ -38,7 +46,7 @@ public class UDPServer implements CommandLineRunner {
             packet = new DatagramPacket(data, data.length);
             socket.receive(packet);
             // 启动线程
-            Thread thread = new Thread(new UDPThread(socket, packet));
+            Thread thread = new Thread(new UDPThread(socket, packet, deviceIp, attenUrl));
             thread.start();
 
             count++;

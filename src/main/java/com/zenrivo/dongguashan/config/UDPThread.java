@@ -33,9 +33,16 @@ public class UDPThread implements Runnable {
 
     DatagramPacket packet = null;
 
-    public UDPThread(DatagramSocket socket, DatagramPacket packet) {
+    // 定位设备IP、本服务 /exam/userGetAtten 地址（udpServer.deviceIp、udpServer.attenUrl）
+    String deviceIp;
+
+    String attenUrl;
+
+    public UDPThread(DatagramSocket socket, DatagramPacket packet, String deviceIp, String attenUrl) {
         this.socket = socket;
         this.packet = packet;
+        this.deviceIp = deviceIp;
+        this.attenUrl = attenUrl;
     }
 
     @Override
@@ -56,7 +63,7 @@ public class UDPThread implements Runnable {
 
             String ip = address.getHostAddress();
 
-            if ("172.16.64.92".equals(ip)) {
+            if (deviceIp.equals(ip)) {
                 Map<String, Object> map = new HashMap<>();
                 // 门组配置从redis读取，没有则使用默认门组
                 Jedis jedis = new Jedis();
@@ -116,7 +123,7 @@ public class UDPThread implements Runnable {
 
                 map.put("userid", erpCode);
 
-                int req = Integer.parseInt(HttpUtil.get("http://172.16.64.107:7001/exam/userGetAtten", map));
+                int req = Integer.parseInt(HttpUtil.get(attenUrl, map));
                 log.info("访问本地返回结果:{}", req);
 
                 if (req > 0) {

@@ -19,6 +19,7 @@ import com.zenrivo.dongguashan.utils.SnowflakeUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +42,6 @@ import org.springframework.web.bind.annotation.ResponseBody;
 
 import redis.clients.jedis.Jedis;
 
-import sun.misc.BASE64Encoder;
 
 import tk.mybatis.mapper.entity.Example;
 
@@ -213,7 +213,7 @@ public class TestController {
         byte[] buffer = new byte[(int)file.length()];
         inputFile.read(buffer);
         inputFile.close();
-        return new BASE64Encoder().encode(buffer);
+        return Base64.getEncoder().encodeToString(buffer);
     }
 
 

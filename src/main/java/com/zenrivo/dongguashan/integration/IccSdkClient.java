@@ -18,6 +18,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.InitializingBean;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 import org.springframework.util.Assert;
 
@@ -25,6 +26,10 @@ import org.springframework.util.Assert;
 public class IccSdkClient implements InitializingBean, DisposableBean {
 
     private static final Logger log = LoggerFactory.getLogger(IccSdkClient.class);
+
+    // 本服务接收事件的地址 /icc/mq
+    @Value("${icc.receiveUrl}")
+    private String receiveUrl;
 
     @Override
     public void afterPropertiesSet() throws Exception {
@@ -43,7 +48,6 @@ public class IccSdkClient implements InitializingBean, DisposableBean {
         IClient iClient = new DefaultClient();
         EventSubscribeRequest subscribeRequest = new EventSubscribeRequest();
 
-        String receiveUrl = "http://172.16.64.107:7001/icc/mq";
         // The body subscribes receiveUrl to business, alarm and state events, each with
         // subscribeAll set to 1. The subsystem name here must match the name given to
         // EventSubscribeDelRequest, or eventUnsubscribe will not find this registration.

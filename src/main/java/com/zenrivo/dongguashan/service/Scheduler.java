@@ -21,6 +21,7 @@ import net.sf.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -35,6 +36,7 @@ public class Scheduler {
     @Autowired
     private ExamQuestionMapper questionMapper;
 
+    @Scheduled(cron = "${task.syncLocateRecord.cron}")
     public void syncLocateRecord() throws ClientException {
         //记录开始日期
         String startDate = DateUtil.now();

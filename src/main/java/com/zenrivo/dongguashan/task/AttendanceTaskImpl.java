@@ -33,6 +33,7 @@ import net.sf.json.JSONObject;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 
 import tk.mybatis.mapper.entity.Example;
@@ -59,6 +60,7 @@ public class AttendanceTaskImpl implements AttendanceTask {
 
     // 每半小时获取一次  从当前时间前半小时开始
     @Override
+    @Scheduled(cron = "${task.save.cron}")
     public void save() throws Exception {
         log.info("定时任务每半小时已启动");
         // 当前时间
@@ -74,6 +76,7 @@ public class AttendanceTaskImpl implements AttendanceTask {
 
     // 每天 03:10 执行
     @Override
+    @Scheduled(cron = "${task.daySave.cron}")
     public void daySave() throws Exception {
         log.info("定时任务每天 03:10 已启动");
         // 当前时间
@@ -92,6 +95,7 @@ public class AttendanceTaskImpl implements AttendanceTask {
      * 定时获取考题采集的结果
      */
     @Override
+    @Scheduled(cron = "${task.aqdtResult.cron}")
     public void getAqdtResult() {
 
         // 结束时间
