@@ -21,6 +21,8 @@ import java.util.Properties;
 import java.util.UUID;
 import java.util.logging.Logger;
 
+import org.h2.tools.SimpleResultSet;
+
 public class Driver implements java.sql.Driver {
     private static final String PREFIX = "jdbc:sqlserver-standin:";
 
@@ -57,14 +59,14 @@ public class Driver implements java.sql.Driver {
     }
 
     // sp_ExamSaveResult：按人员、题目保存一次答题结果（AqdtMapper）
-    public static void saveResult(Connection conn, String examuserid, String qid, String selanswer, String boolright,
-                                  String examsourcetype, String sensorid) throws SQLException {
-        saveResult(conn, UUID.randomUUID().toString(), examuserid, null, null, null, examsourcetype, qid, selanswer,
+    public static ResultSet saveResult(Connection conn, String examuserid, String qid, String selanswer, String boolright,
+                                       String examsourcetype, String sensorid) throws SQLException {
+        return saveResult(conn, UUID.randomUUID().toString(), examuserid, null, null, null, examsourcetype, qid, selanswer,
                 boolright, null, sensorid, null, null, null);
     }
 
     // sp_ExamSaveResult：完整结果记录（WfbentityAqdtResultMapper）
-    public static void saveResult(Connection conn, String eId, String employeeId, String employeeName, String orgCode,
+    public static ResultSet saveResult(Connection conn, String eId, String employeeId, String employeeName, String orgCode,
                                   String applyTime, String examId, String questionId, String answerId, String result,
                                   String peccancy, String sensorId, String field20, String depCode, String orgName) throws SQLException {
         PreparedStatement ps = conn.prepareStatement("INSERT INTO tb_wfbentity_aqdt_result (wf_e__id, wf_applyemployeeid, "
@@ -77,7 +79,13 @@ public class Driver implements java.sql.Driver {
         for (int i = 0; i < values.length; i++) {
             ps.setObject(i + 1, values[i]);
         }
-        ps.executeUpdate();
+        if (!conn.getMetaData().getURL().startsWith("jdbc:columnlist:")) {
+            ps.executeUpdate();
+        }
+        // 过程不返回结果集：空结果
+        SimpleResultSet none = new SimpleResultSet();
+        none.addColumn("result", java.sql.Types.INTEGER, 10, 0);
+        return none;
     }
 
     // sp_ExamGetQuestionsHByEMP：人员所在部门在有效期内的题目，needdtcount 为应答题数，curdtcount 为今日答对数
