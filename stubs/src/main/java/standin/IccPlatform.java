@@ -29,10 +29,10 @@ import java.util.stream.Collectors;
 public class IccPlatform {
     private static final String BRM = "/evo-apigw/evo-brm/";
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
-    final Map<String, JSONObject> departments = new ConcurrentHashMap<>();
-    final Map<String, JSONObject> persons = new ConcurrentHashMap<>();
-    final Map<String, JSONObject> cards = new ConcurrentHashMap<>();
-    final List<JSONObject> authorities = new ArrayList<>();
+    public final Map<String, JSONObject> departments = new ConcurrentHashMap<>();
+    public final Map<String, JSONObject> persons = new ConcurrentHashMap<>();
+    public final Map<String, JSONObject> cards = new ConcurrentHashMap<>();
+    public final List<JSONObject> authorities = new ArrayList<>();
     final List<JSONObject> swings = new ArrayList<>();
     final Map<String, JSONObject> subscriptions = new ConcurrentHashMap<>();
     private HttpServer server;

@@ -26,8 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class WeChatApi {
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
-    final Map<String, String> tickets = new ConcurrentHashMap<>();
-    final List<JSONObject> messages = new CopyOnWriteArrayList<>();
+    public final Map<String, String> tickets = new ConcurrentHashMap<>();
+    public final List<JSONObject> messages = new CopyOnWriteArrayList<>();
     private HttpServer server;
 
     public static void main(String[] args) throws IOException {

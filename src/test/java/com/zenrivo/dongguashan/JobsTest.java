@@ -68,9 +68,11 @@ class JobsTest {
         mysql.update("INSERT INTO dept VALUES ('1','231','矿','0'),('2','234','一区','231'),('3','300','班组','234')");
         mysql.update("INSERT INTO user (userid, atten_id, user_name, dept_id) VALUES ('1001','1001','张三','300')");
         JdbcTemplate aqdt = new JdbcTemplate(aqdtDataSource);
-        aqdt.update("MERGE INTO tb_wfbentity_sys_organization KEY (wf_orgcode) VALUES ('1','234','一区','231',1), ('2','300','班组(一)','234',1)");
-        aqdt.update("MERGE INTO tb_wfbentity_sys_employees KEY (wf_employmeecode) (wf_employmeecode, wf_employmeename) VALUES (1001, '张三')");
-        aqdt.update("DELETE FROM tb_wfbentity_sys_employeesorgassign");
+        for (String table : new String[]{"tb_wfbentity_sys_organization", "tb_wfbentity_sys_employees", "tb_wfbentity_sys_employeesorgassign"}) {
+            aqdt.update("DELETE FROM " + table);
+        }
+        aqdt.update("INSERT INTO tb_wfbentity_sys_organization VALUES ('1','234','一区','231',1), ('2','300','班组(一)','234',1)");
+        aqdt.update("INSERT INTO tb_wfbentity_sys_employees (wf_employmeecode, wf_employmeename) VALUES (1001, '张三')");
         aqdt.update("INSERT INTO tb_wfbentity_sys_employeesorgassign VALUES ('1001','300')");
     }
 
@@ -79,12 +81,13 @@ class JobsTest {
     }
 
     @Test
-    void examAnswerIsCountedForTheDevice() {
+    void examAnswerIsCountedForTheDevice() throws InterruptedException {
         new JdbcTemplate(aqdtDataSource).update("INSERT INTO tb_wfbentity_aqdt_question_h (wf_questionid, wf_questionname, "
                 + "wf_distributeorgcode, wf_startdate, wf_enddate) VALUES (5, '题', '300', DATEADD(DAY, -1, LOCALTIMESTAMP), DATEADD(DAY, 1, LOCALTIMESTAMP))");
         assertEquals("0", HttpUtil.get(BASE + "/exam/userGetAtten?userid=1001"));
         JSONObject saved = get("/exam/saveData?ip=1&examuserid=1001&qid=5&selanswer=A&boolright=正确&examsourcetype=1&sensorid=77&type=2");
         assertTrue(saved.getBool("success"));
+        Thread.sleep(1000); // the job reads up to the current whole second
         attendanceTask.getAqdtResult();
         assertEquals("1", HttpUtil.get(BASE + "/exam/userGetAtten?userid=1001"));
         assertFalse(get("/exam/saveData?examuserid=1001").getBool("success"));
