@@ -85,6 +85,8 @@ class JobsTest {
         new JdbcTemplate(aqdtDataSource).update("INSERT INTO tb_wfbentity_aqdt_question_h (wf_questionid, wf_questionname, "
                 + "wf_distributeorgcode, wf_startdate, wf_enddate) VALUES (5, '题', '300', DATEADD(DAY, -1, LOCALTIMESTAMP), DATEADD(DAY, 1, LOCALTIMESTAMP))");
         assertEquals("0", HttpUtil.get(BASE + "/exam/userGetAtten?userid=1001"));
+        JSONObject questions = JSONUtil.parseObj(HttpRequest.post(BASE + "/exam/getQuestion").body("{\"employeeId\":\"1001\"}").execute().body());
+        assertEquals("题", questions.getJSONArray("data").getJSONObject(0).getStr("questionName"));
         JSONObject saved = get("/exam/saveData?ip=1&examuserid=1001&qid=5&selanswer=A&boolright=正确&examsourcetype=1&sensorid=77&type=2");
         assertTrue(saved.getBool("success"));
         Thread.sleep(1000); // the job reads up to the current whole second

@@ -4,6 +4,7 @@ import com.talberel.hutool.core.date.DateUtil;
 import com.zenrivo.dongguashan.common.Result;
 import com.zenrivo.dongguashan.common.ResultCode;
 import com.zenrivo.dongguashan.dao.localMysql.LocalAqdtResultMapper;
+import com.zenrivo.dongguashan.dao.mapper.ExamQuestionMapper;
 import com.zenrivo.dongguashan.model.ExamQuestionGetReq;
 import com.zenrivo.dongguashan.model.QuestionResultUpdateReq;
 import com.zenrivo.dongguashan.service.ExamService;
@@ -31,13 +32,16 @@ public class ExamController {
     @Resource
     private LocalAqdtResultMapper localAqdtResultMapper;
 
+    @Resource
+    private ExamQuestionMapper examQuestionMapper;
+
     /**
      * 查询大屏题目信息
      */
     @RequestMapping(value = "getQuestion")
     public Result getQuestion(@RequestBody ExamQuestionGetReq request) {
         log.info(request.toString());
-        return Result.SUCCESS();
+        return new Result(ResultCode.SUCCESS, examQuestionMapper.getQuestions(request.getEmployeeId()));
     }
 
     /**
