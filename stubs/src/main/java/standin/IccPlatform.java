@@ -108,8 +108,13 @@ public class IccPlatform {
                     }
                 }
             }
+            // 人员详情带部门列表与生物特征：未随请求给出时按所存部门生成，特征为空列表
+            if (in.containsKey("departmentId") && !in.containsKey("departmentList")) {
+                in.set("departmentList", JSONUtil.createArray().set(JSONUtil.createObj().set("departmentId", in.get("departmentId"))));
+            }
             if ("add".equals(action)) {
                 in.putIfAbsent("status", 1);
+                in.putIfAbsent("personBiosignatures", JSONUtil.createArray());
             }
             return save(persons, action, method, in, "28160002");
         }

@@ -108,6 +108,26 @@ class JobsTest {
     }
 
     @Test
+    void attendanceStatisticsForTwoPeople() {
+        JdbcTemplate mysql = new JdbcTemplate(localMysqlDataSource);
+        mysql.update("INSERT INTO dept VALUES ('4','301','一班','300')");
+        mysql.update("UPDATE user SET dept_id = '301'");
+        mysql.update("INSERT INTO user (userid, atten_id, user_name, dept_id) VALUES ('1002','1002','李四','301')");
+        mysql.update("INSERT INTO tb_wfbentity_kq_checklog (wf_ygh, wf_ygxm, wf_bmbh, wf_kqsj, wf_kqsbmc, wf_attribute4) VALUES "
+                + "('1001','张三','301',CURDATE(),'井口','0'),('1001','张三','301',CURDATE() + INTERVAL 1 SECOND,'井口','1'),"
+                + "('1002','李四','301',CURDATE(),'井口','0')");
+        cn.hutool.json.JSONArray day = get("/synch/day").getJSONArray("data");
+        assertEquals(2, day.getJSONObject(0).getInt("all"));
+        assertEquals(2, day.getJSONObject(1).getInt("size"));
+        String today = cn.hutool.core.date.DateUtil.today();
+        assertEquals(2, get("/synch/onDuty?deptId=301&time=" + cn.hutool.core.date.DateUtil.now()).getJSONArray("data").size());
+        cn.hutool.json.JSONArray days = get("/synch/comprehensive?deptId=301&startTime=" + today + "&endTime=" + today).getJSONArray("data");
+        assertEquals(2, days.size());
+        assertEquals("井口", days.getJSONObject(0).getStr("offWorkAddress"));
+        assertEquals("", days.getJSONObject(1).getStr("offWorkTime"));
+    }
+
+    @Test
     void platformSyncAndSwipeCallback() {
         get("/dept/test");
         assertEquals("班组(一)", platform.departments.get("300") == null ? null : platform.departments.get("300").getStr("memo"));
@@ -119,6 +139,25 @@ class JobsTest {
         String reply = HttpRequest.post("http://127.0.0.1:18101/standin/swing").body(swing.toString()).execute().body();
         assertTrue(reply.contains("ok"), reply);
         assertEquals(1, get("/well/dayInfo").getJSONObject("data").getInt("all"));
+    }
+
+    @Test
+    void peopleSyncTwiceCarriesChanges() {
+        JdbcTemplate aqdt = new JdbcTemplate(aqdtDataSource);
+        aqdt.update("UPDATE tb_wfbentity_sys_employees SET wf_sex = '男', wf_idcardnum = '110101199001011234', wf_mphone = '13800000000'");
+        assertTrue(get("/synch/syncEmployees").getBool("success"));
+        assertEquals("张三", platform.persons.get("1001").getStr("name"));
+        aqdt.update("UPDATE tb_wfbentity_sys_employees SET wf_employmeename = '张三丰'");
+        aqdt.update("UPDATE tb_wfbentity_sys_employeesorgassign SET wf_orgcode = '234'");
+        assertTrue(get("/synch/syncEmployees").getBool("success"));
+        assertEquals("张三丰", platform.persons.get("1001").getStr("name"));
+        assertEquals("234", platform.persons.get("1001").getStr("departmentId"));
+        aqdt.update("UPDATE tb_wfbentity_sys_employees SET wf_sex = '女'");
+        assertTrue(get("/syncEmployees/index?code=1001").getBool("success"));
+        assertEquals("2", platform.persons.get("1001").getStr("sex"));
+        assertEquals("[]", get("/syncEmployees/index?code=1001").getStr("data"));
+        assertTrue(get("/synch/user").getBool("success"));
+        assertEquals("张三丰", new JdbcTemplate(localMysqlDataSource).queryForObject("SELECT user_name FROM user WHERE userid = '1001'", String.class));
     }
 
     @Test
@@ -147,15 +186,25 @@ class JobsTest {
         assertEquals(openid, weChat.messages.get(weChat.messages.size() - 1).getStr("touser"));
     }
 
+    void approve(String code, int result) {
+        JSONObject row = get("/visitor/page?code=" + code).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
+        String approval = JSONUtil.createObj().set("id", row.getInt("id")).set("approval", result).toString();
+        assertTrue(JSONUtil.parseObj(HttpRequest.post(BASE + "/visitor/Approval").body(approval).execute().body()).getBool("success"));
+    }
+
     @Test
     void visitorApprovalGivesQrCode() {
-        String code = JSONUtil.parseObj(HttpRequest.post(BASE + "/visitor/save").form(Map.of("visitors", "李四", "interviewee", "张三"))
-                .execute().body()).getStr("data");
+        String openId = "o" + System.nanoTime();
+        Map<String, Object> form = Map.of("visitors", "李四", "interviewee", "张三", "opentId", openId);
+        String code = JSONUtil.parseObj(HttpRequest.post(BASE + "/visitor/save").form(form).execute().body()).getStr("data");
+        String refused = JSONUtil.parseObj(HttpRequest.post(BASE + "/visitor/save").form(form).execute().body()).getStr("data");
         assertFalse(get("/visitor/getTableImg/" + code).getBool("success"));
-        JSONObject row = get("/visitor/page?code=" + code).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
-        String approval = JSONUtil.createObj().set("id", row.getInt("id")).set("approval", 1).toString();
-        assertTrue(JSONUtil.parseObj(HttpRequest.post(BASE + "/visitor/Approval").body(approval).execute().body()).getBool("success"));
+        approve(code, 1);
+        approve(refused, 0);
         assertTrue(get("/visitor/getTableImg/" + code).getStr("data").startsWith("data:image/png;base64,"));
+        cn.hutool.json.JSONArray rows = get("/visitor/page?approval=1&opentId=" + openId).getJSONObject("data").getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals(code, rows.getJSONObject(0).getStr("code"));
     }
 
     @Test

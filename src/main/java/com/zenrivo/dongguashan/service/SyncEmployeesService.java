@@ -361,8 +361,9 @@ public class SyncEmployeesService {
                             wfSex = "2";
                         }
                         if (!sex.equals(wfSex)) {
-                            // A differing sex sends the same updateJson through the same PUT and
-                            // single-retry flow as the earlier branches.
+                            // A differing sex is put into updateJson for this employee only, which
+                            // then goes through the same PUT and single-retry flow as the earlier branches.
+                            updateJson.put("sex", wfSex);
                             JSONObject update = JSONObject.fromObject(scheduler.accesscontrolJson(update_url, updateJson, Method.PUT));
                             if ("true".equals(update.get("success").toString())) {
                                 res.put("code", 200);
@@ -393,6 +394,7 @@ public class SyncEmployeesService {
                             }
                             array.add(res);
                             res.clear();
+                            updateJson.remove("sex");
                         }
                     }
 

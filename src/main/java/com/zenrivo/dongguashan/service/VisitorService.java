@@ -52,7 +52,7 @@ public class VisitorService {
         int pageSize = 20;
         for (String key : new String[]{"code", "state", "approval", "opentId"}) {
             if (map.containsKey(key) && StringUtils.isNotEmpty(map.get(key).toString())) {
-                criteria.andEqualTo(key, map.get(key));
+                criteria.andEqualTo("approval".equals(key) ? "Approval" : key, map.get(key));
             }
         }
         if (map.containsKey("pageNum") && StringUtils.isNotEmpty(map.get("pageNum").toString())) {
