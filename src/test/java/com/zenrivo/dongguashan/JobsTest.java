@@ -128,6 +128,19 @@ class JobsTest {
     }
 
     @Test
+    void localAttendanceWellAndListings() {
+        String name = "王" + System.nanoTime();
+        String swing = "personId=1001&personName=" + name + "&deptId=300&deviceCode=d1&deviceName=门&swingTime=" + cn.hutool.core.date.DateUtil.now();
+        assertTrue(get("/atten/insertAtten?" + swing + "&orgName=地表考勤上班").getBool("success"));
+        assertFalse(get("/atten/insertAtten?" + swing + "&orgName=其它").getBool("success"));
+        assertEquals(1, get("/atten/attenList?pageNum=1&pageSize=10&userName=" + name).getJSONObject("data").getInt("total"));
+        assertTrue(get("/atten/insertWell?" + swing + "&orgName=下井").getBool("success"));
+        assertEquals(1, get("/atten/wellList?pageNum=1&pageSize=10&userName=" + name).getJSONObject("data").getInt("total"));
+        assertTrue(HttpUtil.get(BASE + "/localUser/list?pageNum=1&pageSize=10&userName=张").contains("1001"));
+        assertTrue(HttpUtil.get(BASE + "/localDept/list?pageNum=1&pageSize=10&deptName=一区").contains("234"));
+    }
+
+    @Test
     void platformSyncAndSwipeCallback() {
         get("/dept/test");
         assertEquals("班组(一)", platform.departments.get("300") == null ? null : platform.departments.get("300").getStr("memo"));
