@@ -9,11 +9,13 @@ import cn.hutool.http.HttpRequest;
 import cn.hutool.http.HttpUtil;
 import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
+import com.zenrivo.dongguashan.service.Scheduler;
 import com.zenrivo.dongguashan.task.AttendanceTask;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.Socket;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -23,7 +25,10 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ActiveProfiles;
 
@@ -35,6 +40,7 @@ import standin.WeChatApi;
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @ActiveProfiles("test")
+@ExtendWith(OutputCaptureExtension.class)
 class JobsTest {
     static final String BASE = "http://127.0.0.1:17001";
     static IccPlatform platform;
@@ -46,6 +52,8 @@ class JobsTest {
     DataSource localMysqlDataSource;
     @Resource
     AttendanceTask attendanceTask;
+    @Resource
+    Scheduler scheduler;
 
     @BeforeAll
     static void startStandIns() throws Exception {
@@ -68,7 +76,7 @@ class JobsTest {
         mysql.update("INSERT INTO dept VALUES ('1','231','矿','0'),('2','234','一区','231'),('3','300','班组','234')");
         mysql.update("INSERT INTO user (userid, atten_id, user_name, dept_id) VALUES ('1001','1001','张三','300')");
         JdbcTemplate aqdt = new JdbcTemplate(aqdtDataSource);
-        for (String table : new String[]{"tb_wfbentity_sys_organization", "tb_wfbentity_sys_employees", "tb_wfbentity_sys_employeesorgassign"}) {
+        for (String table : new String[]{"tb_wfbentity_sys_organization", "tb_wfbentity_sys_employees", "tb_wfbentity_sys_employeesorgassign", "tb_wfbentity_aqdt_result"}) {
             aqdt.update("DELETE FROM " + table);
         }
         aqdt.update("INSERT INTO tb_wfbentity_sys_organization VALUES ('1','234','一区','231',1), ('2','300','班组(一)','234',1)");
@@ -78,6 +86,15 @@ class JobsTest {
 
     static JSONObject get(String path) {
         return JSONUtil.parseObj(HttpUtil.get(BASE + path));
+    }
+
+    static final String COUNT = "SELECT COUNT(*) FROM tb_wfbentity_kq_checklog WHERE wf_ygh = '1001' AND wf_kqsj = ?";
+
+    /** A swipe of 1001 at the platform stand-in, which pushes it to the subscribed callback. */
+    static String swing(String time, String orgName) {
+        JSONObject swing = JSONUtil.createObj().set("personId", "1001").set("personName", "张三").set("deptId", "300")
+                .set("swingTime", time).set("deviceCode", "d1").set("deviceName", "门").set("orgName", orgName);
+        return HttpRequest.post("http://127.0.0.1:18101/standin/swing").body(swing.toString()).execute().body();
     }
 
     @Test
@@ -147,11 +164,77 @@ class JobsTest {
         get("/synch/onlyAddDhUser");
         assertTrue(platform.persons.containsKey("1001"));
         assertTrue(platform.cards.keySet().stream().anyMatch(c -> c.startsWith("1001")));
-        JSONObject swing = JSONUtil.createObj().set("personId", "1001").set("personName", "张三").set("deptId", "300")
-                .set("swingTime", cn.hutool.core.date.DateUtil.now()).set("deviceCode", "d1").set("deviceName", "井口").set("orgName", "下井");
-        String reply = HttpRequest.post("http://127.0.0.1:18101/standin/swing").body(swing.toString()).execute().body();
+        String reply = swing(cn.hutool.core.date.DateUtil.now(), "下井");
         assertTrue(reply.contains("ok"), reply);
         assertEquals(1, get("/well/dayInfo").getJSONObject("data").getInt("all"));
+    }
+
+    @Test
+    void closeAllUserListsEnabledPersons(CapturedOutput output) {
+        assertEquals(1, get("/synch/onlyAddDhUser").getJSONArray("data").size());
+        assertEquals(0, get("/synch/onlyAddDhUser").getJSONArray("data").size());
+        platform.persons.put("2002", JSONUtil.createObj().set("id", "2002").set("status", 0));
+        assertTrue(get("/synch/closeAllUser?hours=24&doorGroup=2").getBool("success"));
+        assertTrue(output.getOut().contains("要修改的人员ID：10011001"));
+        assertFalse(output.getOut().contains("要修改的人员ID：20022002"));
+    }
+
+    @Test
+    void qrToolsOnThePlatform() {
+        platform.persons.put("121245222", JSONUtil.createObj().set("id", "121245222"));
+        get("/qr/userTime");
+        assertEquals(10, platform.authorities.get(platform.authorities.size() - 1).getInt("availableTimes"));
+        assertTrue(get("/qr/qr/hello/visitor").getStr("data").startsWith("data:image/png;base64,"));
+        get("/synch/onlyAddDhUser");
+        platform.cards.put("1001KAOQIN", JSONUtil.createObj().set("cardNumber", "1001KAOQIN").set("departmentId", 300));
+        assertTrue(get("/qr/fileUpload?pageNum=1&pageSize=100").getJSONArray("data").toString().contains("人员编号：1001"));
+        assertEquals(1, platform.cards.get("1001KAOQIN").getInt("departmentId"));
+        String now = cn.hutool.core.date.DateUtil.now();
+        swing(now, "地表考勤上班");
+        JdbcTemplate aqdt = new JdbcTemplate(aqdtDataSource);
+        assertEquals(1, aqdt.queryForObject(COUNT, Integer.class, now));
+        aqdt.update("DELETE FROM tb_wfbentity_kq_checklog WHERE wf_ygh = '1001'");
+        assertEquals(200, HttpRequest.get(BASE + "/qr/kq?pageNum=1&pageSize=100&startTime=" + now + "&endTime=" + now).execute().getStatus());
+        assertEquals(1, aqdt.queryForObject(COUNT, Integer.class, now));
+    }
+
+    @Test
+    void tcpPacketOpensTheSyncedCard() throws Exception {
+        get("/synch/onlyAddDhUser");
+        JSONObject card = platform.cards.get("10011001").set("departmentId", 0);
+        try (Socket socket = new Socket("127.0.0.1", 18801)) {
+            socket.getOutputStream().write(new byte[]{0x01, 0x02, 0x00, 0x03, (byte) 0xE9});
+            for (int i = 0; i < 100 && !"1".equals(card.getStr("departmentId")); i++) {
+                Thread.sleep(100);
+            }
+        }
+        assertEquals("1", card.getStr("departmentId"));
+    }
+
+    @Test
+    void scheduledWorkOpensCardsAndBackfillsSwipes() throws Exception {
+        get("/synch/onlyAddDhUser");
+        JSONObject card = platform.cards.get("10011001").set("departmentId", 0);
+        JdbcTemplate aqdt = new JdbcTemplate(aqdtDataSource);
+        aqdt.update("DELETE FROM examination");
+        aqdt.update("INSERT INTO examination (userid, SENSORID) VALUES (1001, '1001')");
+        aqdt.update("INSERT INTO tb_wfbentity_aqdt_result (wf_applyemployeeid, wf_applytime, wf_questionresult) "
+                + "VALUES ('1001', DATEADD(MINUTE, 1, LOCALTIMESTAMP), '正确')");
+        scheduler.syncLocateRecord();
+        assertEquals("1", card.getStr("departmentId"));
+        java.util.Date now = new java.util.Date();
+        String recent = cn.hutool.core.date.DateUtil.formatDateTime(cn.hutool.core.date.DateUtil.offsetMinute(now, -10));
+        String earlier = cn.hutool.core.date.DateUtil.formatDateTime(cn.hutool.core.date.DateUtil.offsetHour(now, -2));
+        swing(recent, "地表考勤上班");
+        swing(earlier, "地表考勤下班");
+        aqdt.update("DELETE FROM tb_wfbentity_kq_checklog WHERE wf_ygh = '1001'");
+        attendanceTask.save();
+        assertEquals(1, aqdt.queryForObject(COUNT, Integer.class, recent));
+        assertEquals(0, aqdt.queryForObject(COUNT, Integer.class, earlier));
+        attendanceTask.daySave();
+        attendanceTask.daySave();
+        assertEquals(1, aqdt.queryForObject(COUNT, Integer.class, recent));
+        assertEquals(1, aqdt.queryForObject(COUNT, Integer.class, earlier));
     }
 
     @Test
@@ -197,6 +280,11 @@ class JobsTest {
         String openid = get("/wx/getOpentid?code=abc").getStr("data");
         assertTrue(get("/wx/sendMsg?opentId=" + openid + "&first=到访").getBool("success"));
         assertEquals(openid, weChat.messages.get(weChat.messages.size() - 1).getStr("touser"));
+        assertEquals(openid, get("/wx/getUserInfo/" + openid).getJSONObject("data").getStr("openid"));
+        assertTrue(get("/wx/getAccessToken").getBool("success"));
+        assertTrue(get("/wx/getHuiUrl").getStr("data").contains("response_type=code"));
+        assertEquals(40, get("/wx/dw?url=http://visitor/map.html").getJSONObject("data").getStr("signature").length());
+        assertFalse(get("/wx/dw").getBool("success"));
     }
 
     void approve(String code, int result) {
@@ -221,10 +309,52 @@ class JobsTest {
     }
 
     @Test
-    void dictionaryRejectsDuplicates() {
-        String parent = JSONUtil.createObj().set("filed", "t" + System.nanoTime()).set("dictValue", "类型").toString();
-        assertTrue(JSONUtil.parseObj(HttpRequest.post(BASE + "/dict/save").body(parent).execute().body()).getBool("success"));
-        JSONObject again = JSONUtil.parseObj(HttpRequest.post(BASE + "/dict/save").body(parent).execute().body());
-        assertEquals(4002, again.getInt("code"));
+    void visitorEditDeleteAndEvents() {
+        Map<String, Object> form = Map.of("visitors", "李四", "interviewee", "张三");
+        String code = JSONUtil.parseObj(HttpRequest.post(BASE + "/visitor/save").form(form).execute().body()).getStr("data");
+        int id = get("/visitor/page?code=" + code).getJSONObject("data").getJSONArray("rows").getJSONObject(0).getInt("id");
+        assertTrue(post("/visitor/edit", JSONUtil.createObj().set("id", id).set("visitors", "王五")).getBool("success"));
+        assertEquals("王五", get("/visitor/page?code=" + code).getJSONObject("data").getJSONArray("rows").getJSONObject(0).getStr("visitors"));
+        assertTrue(delete("/visitor/del?id=" + id).getBool("success"));
+        assertFalse(delete("/visitor/del?id=" + id).getBool("success"));
+        assertEquals(0, get("/visitor/page?code=" + code).getJSONObject("data").getInt("total"));
+        assertEquals("成功！", HttpRequest.post(BASE + "/visitor/mq").body("{}").execute().body());
+        JdbcTemplate aqdt = new JdbcTemplate(aqdtDataSource);
+        aqdt.update("DELETE FROM tb_wfbentity_aqdt_visitor_event");
+        aqdt.update("INSERT INTO tb_wfbentity_aqdt_visitor_event (wf_name) VALUES ('参观'), ('检修')");
+        JSONObject events = get("/visitorEvent/page?pageSize=1").getJSONObject("data");
+        assertEquals(2, events.getInt("total"));
+        assertEquals(1, events.getJSONArray("rows").size());
+    }
+
+    static JSONObject post(String path, Object body) {
+        return JSONUtil.parseObj(HttpRequest.post(BASE + path).body(body.toString()).execute().body());
+    }
+
+    static JSONObject delete(String path) {
+        return JSONUtil.parseObj(HttpRequest.delete(BASE + path).execute().body());
+    }
+
+    @Test
+    void dictionaryParentsAndChildren() {
+        String filed = "t" + System.nanoTime();
+        JSONObject parent = JSONUtil.createObj().set("filed", filed).set("dictValue", "类型");
+        assertTrue(post("/dict/save", parent).getBool("success"));
+        assertEquals(4002, post("/dict/save", parent).getInt("code"));
+        JSONObject child = JSONUtil.createObj().set("dictLabel", "a").set("parentCode", filed).set("dictValue", "甲");
+        assertTrue(post("/dict/save", child).getBool("success"));
+        assertEquals(4002, post("/dict/save", child).getInt("code"));
+        String childCode = get("/dict/getDictValue?filed=" + filed).getJSONArray("data").getJSONObject(0).getStr("dictCode");
+        assertTrue(post("/dict/update", JSONUtil.createObj().set("dictCode", childCode).set("dictValue", "乙")).getBool("success"));
+        assertEquals(4002, post("/dict/update", JSONUtil.createObj().set("dictValue", "乙")).getInt("code"));
+        JSONObject page = get("/dict/page?filed=" + filed).getJSONObject("data");
+        assertEquals(1, page.getInt("total"));
+        assertEquals("乙", page.getJSONArray("list").getJSONObject(0).getJSONArray("parent").getJSONObject(0).getStr("dictValue"));
+        JSONObject data = get("/dict/getDictDataValue?filed=" + filed).getJSONArray("data").getJSONObject(0);
+        assertEquals("类型", data.getStr("dictValue"));
+        assertEquals(4002, delete("/dict/del?dictCode=" + data.getStr("dictCode")).getInt("code"));
+        assertTrue(delete("/dict/del?dictCode=" + childCode).getBool("success"));
+        assertTrue(delete("/dict/del?dictCode=" + data.getStr("dictCode")).getBool("success"));
+        assertEquals(4002, get("/dict/getDictValue?filed=" + filed).getInt("code"));
     }
 }

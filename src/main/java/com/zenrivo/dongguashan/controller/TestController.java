@@ -109,6 +109,7 @@ public class TestController {
      * @throws Exception
      */
     @RequestMapping("/kq")
+    @ResponseBody
     public void kq(@RequestParam Map<String, String> map)throws Exception{
         String url = "/evo-apigw/evo-accesscontrol/1.0.0/card/accessControl/swingCardRecord/bycondition/combined";
         String getUserInfoUrl = "/evo-apigw/evo-brm/1.2.0/person/subsystem/";

@@ -1,8 +1,6 @@
 package com.zenrivo.dongguashan.model;
 
 import javax.persistence.Column;
-import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
@@ -16,7 +14,6 @@ import lombok.Data;
 public class QrMsg {
 
     @Id
-    @GeneratedValue(strategy = GenerationType.IDENTITY)
     @Column(name = "wf_id")
     private Integer id;
 
