@@ -88,6 +88,14 @@ class JobsTest {
         return JSONUtil.parseObj(HttpUtil.get(BASE + path));
     }
 
+    static JSONObject post(String path, Object body) {
+        return JSONUtil.parseObj(HttpRequest.post(BASE + path).body(body.toString()).execute().body());
+    }
+
+    static JSONObject delete(String path) {
+        return JSONUtil.parseObj(HttpRequest.delete(BASE + path).execute().body());
+    }
+
     static final String COUNT = "SELECT COUNT(*) FROM tb_wfbentity_kq_checklog WHERE wf_ygh = '1001' AND wf_kqsj = ?";
 
     /** A swipe of 1001 at the platform stand-in, which pushes it to the subscribed callback. */
@@ -102,7 +110,7 @@ class JobsTest {
         new JdbcTemplate(aqdtDataSource).update("INSERT INTO tb_wfbentity_aqdt_question_h (wf_questionid, wf_questionname, "
                 + "wf_distributeorgcode, wf_startdate, wf_enddate) VALUES (5, '题', '300', DATEADD(DAY, -1, LOCALTIMESTAMP), DATEADD(DAY, 1, LOCALTIMESTAMP))");
         assertEquals("0", HttpUtil.get(BASE + "/exam/userGetAtten?userid=1001"));
-        JSONObject questions = JSONUtil.parseObj(HttpRequest.post(BASE + "/exam/getQuestion").body("{\"employeeId\":\"1001\"}").execute().body());
+        JSONObject questions = post("/exam/getQuestion", "{\"employeeId\":\"1001\"}");
         assertEquals("题", questions.getJSONArray("data").getJSONObject(0).getStr("questionName"));
         JSONObject saved = get("/exam/saveData?ip=1&examuserid=1001&qid=5&selanswer=A&boolright=正确&examsourcetype=1&sensorid=77&type=2");
         assertTrue(saved.getBool("success"));
@@ -287,10 +295,13 @@ class JobsTest {
         assertFalse(get("/wx/dw").getBool("success"));
     }
 
+    static JSONObject visitor(String code) {
+        return get("/visitor/page?code=" + code).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
+    }
+
     void approve(String code, int result) {
-        JSONObject row = get("/visitor/page?code=" + code).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
-        String approval = JSONUtil.createObj().set("id", row.getInt("id")).set("approval", result).toString();
-        assertTrue(JSONUtil.parseObj(HttpRequest.post(BASE + "/visitor/Approval").body(approval).execute().body()).getBool("success"));
+        JSONObject approval = JSONUtil.createObj().set("id", visitor(code).getInt("id")).set("approval", result);
+        assertTrue(post("/visitor/Approval", approval).getBool("success"));
     }
 
     @Test
@@ -312,9 +323,9 @@ class JobsTest {
     void visitorEditDeleteAndEvents() {
         Map<String, Object> form = Map.of("visitors", "李四", "interviewee", "张三");
         String code = JSONUtil.parseObj(HttpRequest.post(BASE + "/visitor/save").form(form).execute().body()).getStr("data");
-        int id = get("/visitor/page?code=" + code).getJSONObject("data").getJSONArray("rows").getJSONObject(0).getInt("id");
+        int id = visitor(code).getInt("id");
         assertTrue(post("/visitor/edit", JSONUtil.createObj().set("id", id).set("visitors", "王五")).getBool("success"));
-        assertEquals("王五", get("/visitor/page?code=" + code).getJSONObject("data").getJSONArray("rows").getJSONObject(0).getStr("visitors"));
+        assertEquals("王五", visitor(code).getStr("visitors"));
         assertTrue(delete("/visitor/del?id=" + id).getBool("success"));
         assertFalse(delete("/visitor/del?id=" + id).getBool("success"));
         assertEquals(0, get("/visitor/page?code=" + code).getJSONObject("data").getInt("total"));
@@ -325,14 +336,6 @@ class JobsTest {
         JSONObject events = get("/visitorEvent/page?pageSize=1").getJSONObject("data");
         assertEquals(2, events.getInt("total"));
         assertEquals(1, events.getJSONArray("rows").size());
-    }
-
-    static JSONObject post(String path, Object body) {
-        return JSONUtil.parseObj(HttpRequest.post(BASE + path).body(body.toString()).execute().body());
-    }
-
-    static JSONObject delete(String path) {
-        return JSONUtil.parseObj(HttpRequest.delete(BASE + path).execute().body());
     }
 
     @Test
