@@ -1,5 +1,6 @@
 package com.zenrivo.dongguashan;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,12 +10,14 @@ import cn.hutool.http.HttpRequest;
 import cn.hutool.http.HttpUtil;
 import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
+import com.sun.net.httpserver.HttpServer;
 import com.zenrivo.dongguashan.service.Scheduler;
 import com.zenrivo.dongguashan.task.AttendanceTask;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.Map;
 
@@ -31,6 +34,8 @@ import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ActiveProfiles;
+
+import redis.clients.jedis.Jedis;
 
 import standin.IccPlatform;
 import standin.WeChatApi;
@@ -96,6 +101,12 @@ class JobsTest {
         return JSONUtil.parseObj(HttpRequest.delete(BASE + path).execute().body());
     }
 
+    /** Redis's count of open client connections, read once closed ones have had time to go. */
+    static int redisClients(Jedis jedis) throws InterruptedException {
+        Thread.sleep(300);
+        return Integer.parseInt(jedis.info("clients").replaceAll("(?s).*connected_clients:(\\d+).*", "$1"));
+    }
+
     static final String COUNT = "SELECT COUNT(*) FROM tb_wfbentity_kq_checklog WHERE wf_ygh = '1001' AND wf_kqsj = ?";
 
     /** A swipe of 1001 at the platform stand-in, which pushes it to the subscribed callback. */
@@ -127,6 +138,9 @@ class JobsTest {
         assertTrue(get(well + "下井").getBool("success"));
         assertFalse(get(well + "未知").getBool("success"));
         assertEquals(1, get("/well/dayInfo").getJSONObject("data").getInt("all"));
+        assertTrue(get(well + "上井").getBool("success"));
+        assertTrue(get(well + "下井").getBool("success"));
+        assertEquals("1001", get("/well/look?deptId=300").getJSONArray("data").getJSONObject(0).getStr("userId"));
         JSONObject tree = get("/localDept/tree").getJSONObject("data");
         assertEquals("234", tree.getStr("id"));
         assertEquals("300", tree.getJSONArray("list").getJSONObject(0).getStr("id"));
@@ -162,6 +176,7 @@ class JobsTest {
         assertTrue(get("/atten/insertWell?" + swing + "&orgName=下井").getBool("success"));
         assertEquals(1, get("/atten/wellList?pageNum=1&pageSize=10&userName=" + name).getJSONObject("data").getInt("total"));
         assertTrue(HttpUtil.get(BASE + "/localUser/list?pageNum=1&pageSize=10&userName=张").contains("1001"));
+        assertTrue(HttpUtil.get(BASE + "/localUser/list?pageNum=1&pageSize=&userName=张").contains("1001"));
         assertTrue(HttpUtil.get(BASE + "/localDept/list?pageNum=1&pageSize=10&deptName=一区").contains("234"));
     }
 
@@ -169,6 +184,11 @@ class JobsTest {
     void platformSyncAndSwipeCallback() {
         get("/dept/test");
         assertEquals("班组(一)", platform.departments.get("300") == null ? null : platform.departments.get("300").getStr("memo"));
+        assertTrue(get("/synch/deptToDh").getJSONArray("data").getJSONObject(1).getStr("mes").contains("一致"));
+        new JdbcTemplate(aqdtDataSource).update("UPDATE tb_wfbentity_sys_organization SET wf_orgname = '二区' WHERE wf_orgcode = '234'");
+        cn.hutool.json.JSONArray synced = get("/dept/test").getJSONArray("data");
+        assertTrue(synced.getJSONObject(0).getStr("mes").contains("234"));
+        assertTrue(synced.getJSONObject(1).isEmpty());
         get("/synch/onlyAddDhUser");
         assertTrue(platform.persons.containsKey("1001"));
         assertTrue(platform.cards.keySet().stream().anyMatch(c -> c.startsWith("1001")));
@@ -179,6 +199,7 @@ class JobsTest {
 
     @Test
     void closeAllUserListsEnabledPersons(CapturedOutput output) {
+        platform.persons.remove("1001");
         assertEquals(1, get("/synch/onlyAddDhUser").getJSONArray("data").size());
         assertEquals(0, get("/synch/onlyAddDhUser").getJSONArray("data").size());
         platform.persons.put("2002", JSONUtil.createObj().set("id", "2002").set("status", 0));
@@ -188,11 +209,17 @@ class JobsTest {
     }
 
     @Test
-    void qrToolsOnThePlatform() {
+    void qrToolsOnThePlatform() throws InterruptedException {
         platform.persons.put("121245222", JSONUtil.createObj().set("id", "121245222"));
         get("/qr/userTime");
         assertEquals(10, platform.authorities.get(platform.authorities.size() - 1).getInt("availableTimes"));
-        assertTrue(get("/qr/qr/hello/visitor").getStr("data").startsWith("data:image/png;base64,"));
+        try (Jedis jedis = new Jedis()) {
+            int clients = redisClients(jedis);
+            for (int i = 0; i < 3; i++) {
+                assertTrue(get("/qr/qr/hello/visitor").getStr("data").startsWith("data:image/png;base64,"));
+            }
+            assertTrue(redisClients(jedis) <= clients);
+        }
         get("/synch/onlyAddDhUser");
         platform.cards.put("1001KAOQIN", JSONUtil.createObj().set("cardNumber", "1001KAOQIN").set("departmentId", 300));
         assertTrue(get("/qr/fileUpload?pageNum=1&pageSize=100").getJSONArray("data").toString().contains("人员编号：1001"));
@@ -207,7 +234,7 @@ class JobsTest {
     }
 
     @Test
-    void tcpPacketOpensTheSyncedCard() throws Exception {
+    void tcpPacketOpensTheSyncedCard(CapturedOutput output) throws Exception {
         get("/synch/onlyAddDhUser");
         JSONObject card = platform.cards.get("10011001").set("departmentId", 0);
         try (Socket socket = new Socket("127.0.0.1", 18801)) {
@@ -215,8 +242,17 @@ class JobsTest {
             for (int i = 0; i < 100 && !"1".equals(card.getStr("departmentId")); i++) {
                 Thread.sleep(100);
             }
+            assertEquals("1", card.getStr("departmentId"));
+            String firstStart = card.getStr("startDate");
+            Thread.sleep(1100);
+            card.set("departmentId", 0);
+            socket.getOutputStream().write(new byte[]{0x01, 0x02, 0x00, 0x03, (byte) 0xE9});
+            for (int i = 0; i < 100 && !"1".equals(card.getStr("departmentId")); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(card.getStr("startDate").compareTo(firstStart) > 0);
         }
-        assertEquals("1", card.getStr("departmentId"));
+        assertTrue(output.getOut().contains("请求数据：01 02 00 03 e9"));
     }
 
     @Test
@@ -227,9 +263,24 @@ class JobsTest {
         aqdt.update("DELETE FROM examination");
         aqdt.update("INSERT INTO examination (userid, SENSORID) VALUES (1001, '1001')");
         aqdt.update("INSERT INTO tb_wfbentity_aqdt_result (wf_applyemployeeid, wf_applytime, wf_questionresult) "
-                + "VALUES ('1001', DATEADD(MINUTE, 1, LOCALTIMESTAMP), '正确')");
+                + "VALUES ('1001', DATEADD(MINUTE, -1, LOCALTIMESTAMP), '正确')");
         scheduler.syncLocateRecord();
         assertEquals("1", card.getStr("departmentId"));
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] reply = (exchange.getRequestURI().getPath().endsWith("/token") ? "{\"success\":true,\"data\":{\"access_token\":\"t\"}}" : "{\"code\":\"502\"}").getBytes();
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        gateway.start();
+        System.setProperty("icc.sdk.host", "http://127.0.0.1:" + gateway.getAddress().getPort());
+        try {
+            assertDoesNotThrow(scheduler::syncLocateRecord);
+        } finally {
+            System.clearProperty("icc.sdk.host");
+            gateway.stop(0);
+        }
         java.util.Date now = new java.util.Date();
         String recent = cn.hutool.core.date.DateUtil.formatDateTime(cn.hutool.core.date.DateUtil.offsetMinute(now, -10));
         String earlier = cn.hutool.core.date.DateUtil.formatDateTime(cn.hutool.core.date.DateUtil.offsetHour(now, -2));
@@ -265,17 +316,37 @@ class JobsTest {
     }
 
     @Test
+    void sexIsNotCarriedToTheNextPerson() {
+        JdbcTemplate aqdt = new JdbcTemplate(aqdtDataSource);
+        aqdt.update("UPDATE tb_wfbentity_sys_employees SET wf_sex = '男'");
+        aqdt.update("INSERT INTO tb_wfbentity_sys_employees (wf_employmeecode, wf_employmeename, wf_sex) VALUES (1002, '李四', '未知')");
+        aqdt.update("INSERT INTO tb_wfbentity_sys_employeesorgassign VALUES ('1002','300')");
+        platform.persons.remove("1001");
+        platform.persons.remove("1002");
+        assertEquals(2, get("/synch/onlyAddDhUser").getJSONArray("data").size());
+        assertEquals("1", platform.persons.get("1001").getStr("sex"));
+        assertFalse(platform.persons.get("1002").containsKey("sex"));
+        platform.persons.get("1002").set("sex", 2);
+        assertTrue(get("/synch/syncEmployees").getBool("success"));
+        assertEquals("2", platform.persons.get("1002").getStr("sex"));
+    }
+
+    @Test
     void udpPacketGrantsDoorTimeAfterAnExam() throws Exception {
         get("/synch/onlyAddDhUser");
         new JdbcTemplate(localMysqlDataSource).update("INSERT INTO aqdt_result (wf_applyemployeeid, wf_applytime, wf_questionresult) VALUES ('1001', NOW(), '正确')");
         int before = platform.authorities.size();
         byte[] packet = {0x01, 0x02, 0x00, 0x03, (byte) 0xE9};
-        try (DatagramSocket socket = new DatagramSocket()) {
+        try (DatagramSocket socket = new DatagramSocket(); Jedis jedis = new Jedis()) {
+            int clients = redisClients(jedis);
             socket.setSoTimeout(10000);
-            socket.send(new DatagramPacket(packet, packet.length, InetAddress.getByName("127.0.0.1"), 18800));
-            socket.receive(new DatagramPacket(new byte[64], 64));
+            for (int i = 0; i < 3; i++) {
+                socket.send(new DatagramPacket(packet, packet.length, InetAddress.getByName("127.0.0.1"), 18800));
+                socket.receive(new DatagramPacket(new byte[64], 64));
+            }
+            assertTrue(redisClients(jedis) <= clients);
         }
-        assertEquals(before + 1, platform.authorities.size());
+        assertEquals(before + 3, platform.authorities.size());
         assertEquals("1001", platform.authorities.get(before).getStr("personCode"));
     }
 
@@ -336,28 +407,36 @@ class JobsTest {
         JSONObject events = get("/visitorEvent/page?pageSize=1").getJSONObject("data");
         assertEquals(2, events.getInt("total"));
         assertEquals(1, events.getJSONArray("rows").size());
+        assertEquals(1, get("/visitorEvent/page?name=检修").getJSONObject("data").getInt("total"));
     }
 
     @Test
     void dictionaryParentsAndChildren() {
         String filed = "t" + System.nanoTime();
-        JSONObject parent = JSONUtil.createObj().set("filed", filed).set("dictValue", "类型");
+        JSONObject parent = JSONUtil.createObj().set("filed", filed).set("dictValue", filed);
         assertTrue(post("/dict/save", parent).getBool("success"));
         assertEquals(4002, post("/dict/save", parent).getInt("code"));
+        assertTrue(post("/dict/save", JSONUtil.createObj().set("filed", filed + "b").set("dictValue", filed)).getBool("success"));
+        JSONObject both = get("/dict/page?pageSize=1&dictValue=" + filed).getJSONObject("data");
+        assertEquals(2, both.getInt("total"));
+        assertEquals(1, both.getJSONArray("list").size());
         JSONObject child = JSONUtil.createObj().set("dictLabel", "a").set("parentCode", filed).set("dictValue", "甲");
         assertTrue(post("/dict/save", child).getBool("success"));
         assertEquals(4002, post("/dict/save", child).getInt("code"));
         String childCode = get("/dict/getDictValue?filed=" + filed).getJSONArray("data").getJSONObject(0).getStr("dictCode");
         assertTrue(post("/dict/update", JSONUtil.createObj().set("dictCode", childCode).set("dictValue", "乙")).getBool("success"));
+        assertTrue(post("/dict/update", JSONUtil.createObj().set("dictCode", childCode).set("dictLabel", "a").set("filed", filed).set("remark", "r")).getBool("success"));
         assertEquals(4002, post("/dict/update", JSONUtil.createObj().set("dictValue", "乙")).getInt("code"));
         JSONObject page = get("/dict/page?filed=" + filed).getJSONObject("data");
         assertEquals(1, page.getInt("total"));
         assertEquals("乙", page.getJSONArray("list").getJSONObject(0).getJSONArray("parent").getJSONObject(0).getStr("dictValue"));
         JSONObject data = get("/dict/getDictDataValue?filed=" + filed).getJSONArray("data").getJSONObject(0);
-        assertEquals("类型", data.getStr("dictValue"));
+        assertEquals(filed, data.getStr("dictValue"));
         assertEquals(4002, delete("/dict/del?dictCode=" + data.getStr("dictCode")).getInt("code"));
         assertTrue(delete("/dict/del?dictCode=" + childCode).getBool("success"));
+        assertEquals(4002, delete("/dict/del?dictCode=" + childCode).getInt("code"));
         assertTrue(delete("/dict/del?dictCode=" + data.getStr("dictCode")).getBool("success"));
         assertEquals(4002, get("/dict/getDictValue?filed=" + filed).getInt("code"));
+        assertEquals(4002, get("/dict/getDictDataValue?filed=" + filed).getInt("code"));
     }
 }

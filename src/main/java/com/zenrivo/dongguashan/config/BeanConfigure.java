@@ -4,10 +4,10 @@ import com.talberel.icc.exception.ClientException;
 import com.talberel.icc.oauth.http.DefaultClient;
 import com.talberel.icc.oauth.http.IClient;
 
-import org.springframework.beans.factory.annotation.Configurable;
 import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
 
-@Configurable
+@Configuration
 public class BeanConfigure {
     @Bean
     public IClient iccDefaultClient() throws ClientException {

@@ -41,13 +41,9 @@ class ServerThread extends Thread {
     public void run() {
         try {
             String cardUpdateUrl = "/evo-apigw/evo-brm/1.0.0/card/update";
-            String startDate = DateUtil.now();
-            Date date = DateUtil.parse(startDate);
             PositionCard cards = new PositionCard();
             JSONObject cardJson = new JSONObject();
                 cardJson.put("departmentId", "1");
-                cardJson.put("startDate", startDate);
-                cardJson.put("endDate", DateUtil.formatDateTime(DateUtil.offsetMinute(date, 5)));
 
             BufferedInputStream bis = new BufferedInputStream(socket.getInputStream());
             //数据加载
@@ -65,6 +61,10 @@ class ServerThread extends Thread {
                         cardCode = cardCode.substring(0,16);
                     }
                     cardJson.put("cardNumber",cardCode);
+                    String startDate = DateUtil.now();
+                    Date date = DateUtil.parse(startDate);
+                    cardJson.put("startDate", startDate);
+                    cardJson.put("endDate", DateUtil.formatDateTime(DateUtil.offsetMinute(date, 5)));
                     long start = System.currentTimeMillis();
                     log.info("开始执行，时间为：{}",start);
                     log.info("员工ID：{} ，请求数据为：{}",cards.getSensorId(),cardJson);
@@ -73,7 +73,7 @@ class ServerThread extends Thread {
                     long end = System.currentTimeMillis();
                     log.info("第一次设置卡片时间：{}",end);
                     log.info("第一次设置卡片时间相差毫秒数为：{}",end-start);
-                    if ("false".equals(object.get("success").toString())) {
+                    if (!"true".equals(object.optString("success"))) {
                         log.info("员工ID：{} ,当前时间毫秒数：{} ,设置卡片有效期失败！原因：{}", cards.getSensorId(),(System.currentTimeMillis()), object.get("errMsg"));
                         boolean flag = true;
                         int i = 0;
@@ -84,7 +84,7 @@ class ServerThread extends Thread {
                             } else {
                                 i++;
                                 JSONObject resu = JSONObject.fromObject(accesscontrolJson(cardUpdateUrl, cardJson, Method.PUT));
-                                if ("false".equals(resu.get("success").toString())) {
+                                if (!"true".equals(resu.optString("success"))) {
                                     log.info("员工ID：{} ,第 {} 次设置卡片有效期失败！原因：{}", cards.getSensorId(), i, resu.get("errMsg"));
                                 } else {
                                     log.info("员工ID：{} ,第 {} 次设置卡片有效期成功！", cards.getSensorId(), i);
@@ -129,7 +129,7 @@ class ServerThread extends Thread {
         for (int i = 0; i < bArray.length; i++) {
             sTemp = Integer.toHexString(0xFF & bArray[i]);
             if (sTemp.length() == 1)
-                sb.append(' ');
+                sb.append('0');
             sb.append(sTemp);
         }
         return sb.toString();

@@ -14,6 +14,7 @@ import com.zenrivo.dongguashan.common.AttendanceUtil;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -76,7 +77,7 @@ public class UDPThread implements Runnable {
                 byte[] bytes = packet.getData();
 
                 //接收到的数据，使用一串16进制字符串的形式打印
-                String data = AttendanceUtil.getBufHexStr(bytes);
+                String data = AttendanceUtil.getBufHexStr(Arrays.copyOf(bytes, packet.getLength()));
 
                 log.info("接受的数据：{}", data);
 
@@ -113,6 +114,7 @@ public class UDPThread implements Runnable {
 
                     json.put("doorGroupIds", "20");
                 }
+                jedis.close();
 
                 // 开始时间
                 json.put("startTime", startDate);

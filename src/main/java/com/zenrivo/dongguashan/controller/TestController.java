@@ -98,6 +98,7 @@ public class TestController {
 
         Jedis jedis = new Jedis();
         jedis.exists("codeeee");
+        jedis.close();
 
         return visitorService.qr(data, path);
     }

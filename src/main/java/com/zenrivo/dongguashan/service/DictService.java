@@ -119,7 +119,7 @@ public class DictService {
                     dictData.setDictLabel(jsonObject.getString("dictLabel"));
                     // Here filed names the parent whose children are checked, so a renamed child
                     // must carry its parent's code as filed; without filed the new label is not
-                    // checked for duplicates.
+                    // checked for duplicates. The row being updated does not count against itself.
                     if (jsonObject.containsKey("filed") && !StringUtils.isEmpty(jsonObject.getString("filed"))) {
                         //查询是否存在
                         Example example = new Example(WfbentitySysDictData.class);
@@ -127,7 +127,8 @@ public class DictService {
                         criteria.andEqualTo("parentCode", jsonObject.getString("filed"));
                         List<WfbentitySysDictData> dictValue = dictDataMapper.selectByExample(example);
                         for (WfbentitySysDictData data : dictValue) {
-                            if (jsonObject.getString("dictLabel").equals(data.getDictLabel())) {
+                            if (jsonObject.getString("dictLabel").equals(data.getDictLabel())
+                                    && !jsonObject.getString("dictCode").equals(String.valueOf(data.getDictCode()))) {
                                 return new Result(4002, "已有该字典值,请重新输入",false);
                             }
                         }
@@ -160,12 +161,11 @@ public class DictService {
         Example example=new Example(WfbentitySysDictData.class);
         Example.Criteria criteria = example.createCriteria();
         criteria.andEqualTo("dictCode",dictCode);
-        // get(0) below needs dictCode to match at least one row; an unknown code throws
-        // IndexOutOfBoundsException.
+        // An unknown dictCode matches no row; the delete below then removes nothing and fails.
         List<WfbentitySysDictData> dictValue = dictDataMapper.selectByExample(example);
         // Only parent rows carry filed; for them, any row whose parentCode equals that filed
         // blocks the delete, so children must go first.
-        if(dictValue.get(0).getFiled()!=null){//如果还有子类型,不能删除
+        if(dictValue.size()>0&&dictValue.get(0).getFiled()!=null){//如果还有子类型,不能删除
             Example example2=new Example(WfbentitySysDictData.class);
             Example.Criteria criteria1 = example2.createCriteria();
             criteria1.andEqualTo("parentCode",dictValue.get(0).getFiled());
@@ -259,7 +259,7 @@ public class DictService {
         }
         PageInfo<DictDataField> pageInfo = new PageInfo<DictDataField>(result);
 
-        pageInfo.setTotal(filed.size());
+        pageInfo.setTotal(new PageInfo<WfbentitySysDictData>(filed).getTotal());
 
         return new Result(ResultCode.SUCCESS, pageInfo);
 
@@ -296,8 +296,10 @@ public class DictService {
             Example.Criteria criteria = example.createCriteria();
             criteria.andEqualTo("filed",s);
             List<WfbentitySysDictData> data = dictDataMapper.selectByExample(example);
-            // Each listed code must exist as a parent row; otherwise get(0) throws
-            // IndexOutOfBoundsException.
+            // Each listed code must exist as a parent row; otherwise the request fails with 4002.
+            if(data.isEmpty()){
+                return new Result(4002, "字典数据不存在",false);
+            }
             dictData.setDictCode(data.get(0).getDictCode());
             dictData.setDictValue(data.get(0).getDictValue());
             Example example1=new Example(WfbentitySysDictData.class);

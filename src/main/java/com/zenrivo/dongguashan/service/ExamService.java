@@ -38,8 +38,8 @@ public class ExamService {
     List<WfbentityAqdtResult> queryTodayQuestion(Integer employeeID, Date date) {
         Example example=new Example(WfbentityAqdtResult.class);
         example.createCriteria().andEqualTo("wfApplyemployeeid",employeeID).andEqualTo("wfQuestionresult","正确")
-                .andGreaterThanOrEqualTo("wfApplytime", DateUtil.formatDateTime(date))
-                .andLessThanOrEqualTo("wfApplytime",DateUtil.formatDateTime(DateUtil.offsetMinute(date,5)));
+                .andGreaterThanOrEqualTo("wfApplytime", DateUtil.formatDateTime(DateUtil.offsetMinute(date,-5)))
+                .andLessThanOrEqualTo("wfApplytime",DateUtil.formatDateTime(date));
         return resultMapper.selectByExample(example);
     }
 

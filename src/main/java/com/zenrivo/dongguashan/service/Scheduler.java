@@ -59,7 +59,7 @@ public class Scheduler {
                 cardJson.put("endDate", DateUtil.formatDateTime(DateUtil.offsetMinute(date, 5)));
                 log.info("员工ID：{} ，请求数据为：{}", cards.getSensorId(),cardJson.toString());
                 JSONObject object = JSONObject.fromObject(accesscontrolJson(cardUpdateUrl, cardJson, Method.PUT));
-                if ("false".equals(object.get("success").toString())){
+                if (!"true".equals(object.optString("success"))){
                     log.info("员工ID：{} ,设置卡片有效期失败！原因：{}", cards.getSensorId(), object.get("errMsg"));
                     log.info("开始循环设置下井时间。");
                     boolean flag = true;
@@ -71,7 +71,7 @@ public class Scheduler {
                         }else {
                             i++;
                             JSONObject resu = JSONObject.fromObject(accesscontrolJson(cardUpdateUrl, cardJson, Method.PUT));
-                            if ("false".equals(resu.get("success").toString())){
+                            if (!"true".equals(resu.optString("success"))){
                                 log.info("员工ID：{} ,第 {} 次设置卡片有效期失败！原因：{}",cards.getSensorId(),i,resu.get("errMsg"));
                             }else {
                                 log.info("员工ID：{} ,第 {} 次设置卡片有效期成功！", cards.getSensorId(),i);

@@ -34,11 +34,11 @@ public class SyncDeptService {
         String update_url = "/evo-apigw/evo-brm/1.0.0/department/update";
         JSONObject req_json = new JSONObject();
         JSONArray array = new JSONArray();
-        JSONObject res = new JSONObject();
         String errorCode ="0000";
         String org ="666";
         String parent="231";
         for (int i = 0; i < size; i++) {
+            JSONObject res = new JSONObject();
             String orgCode = list.get(i).getOrgCode();
             if (errorCode.equals(orgCode)){
                 orgCode = org;
@@ -63,7 +63,7 @@ public class SyncDeptService {
                     String dept_name = data.get("name").toString();
                     String parat_Code = data.get("parentId").toString();
                     boolean flag=true;
-                    if (dept_name.equals(list.get(i).getOrgName())&&parat_Code.equals(parentCode)){
+                    if (dept_name.equals(orgName)&&parat_Code.equals(parentCode)){
                         flag=false;
                         System.out.println("code编码："+list.get(i).getOrgCode()+" 信息完全一致！无需修改操作！");
                     }

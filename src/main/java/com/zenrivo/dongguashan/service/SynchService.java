@@ -282,9 +282,10 @@ public class SynchService {
 
                 //性别，本地为汉字，大华是ISNumber
                 String sex = wfbentitySysEmployee.getWfSex();
-                // An empty local sex keeps the remote value; a non-empty value outside both lists
-                // writes nothing to "sex" in this pass.
+                // An empty local sex, or a non-empty value outside both lists, keeps the remote
+                // value.
                 if (StringUtils.isNotEmpty(sex)) {
+                    updateJson.put("sex", data.get("sex"));
                     if (sexNan.contains(sex)) {
                         updateJson.put("sex", 1);
                     }
@@ -462,6 +463,7 @@ public class SynchService {
                 //性别
                 String sex = employees.getWfSex();
                 // Sex is sent only when the text matches one of the two lists.
+                saveJson.remove("sex");
                 if (StringUtils.isNotEmpty(sex)) {
                     if (sexNan.contains(sex)) {
                         saveJson.put("sex", 1);
@@ -642,10 +644,10 @@ public class SynchService {
                     String parat_Code = data.get("parentId").toString();
                     //true 部门有变化,false 部门无变化
                     boolean flag = true;
-                    // The check compares the remote name with the original local name (not the
-                    // stripped one) and the remote parentId with the mapped parent code; only when
-                    // both match is no call made.
-                    if (dept_name.equals(list.get(i).getOrgName()) && parat_Code.equals(parentCode)) {
+                    // The check compares the remote name with the stripped local name that is sent
+                    // as name, and the remote parentId with the mapped parent code; only when both
+                    // match is no call made.
+                    if (dept_name.equals(orgName) && parat_Code.equals(parentCode)) {
                         flag = false;
                         System.out.println("code编码：" + list.get(i).getOrgCode() + " 信息完全一致！无需修改操作！");
                         res.put("code", 200);
@@ -721,7 +723,7 @@ public class SynchService {
     public Result dept() {
         List<com.zenrivo.dongguashan.model.localMysql.Dept> list = aqdtDeptMapper.selectAl();
         for (Dept dept : list) {
-            Example example = new Example(com.zenrivo.dongguashan.model.localMysql.User.class);
+            Example example = new Example(Dept.class);
             Example.Criteria criteria = example.createCriteria();
             criteria.andEqualTo("deptId", dept.getDeptId());
             // A missing department is inserted. A changed one is rewritten with

@@ -41,7 +41,7 @@ public class VisitorEventService {
             Example.Criteria eventCriteria = event.createCriteria();
 
             if (map.containsKey("name") && StringUtils.isNotEmpty(map.get("name").toString())) {
-                eventCriteria.andLessThanOrEqualTo("name", map.get("name").toString());
+                eventCriteria.andEqualTo("name", map.get("name").toString());
             }
 
             if (map.containsKey("pageNum") && StringUtils.isNotEmpty(map.get("pageNum").toString())) {

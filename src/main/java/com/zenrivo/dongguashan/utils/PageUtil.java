@@ -1,5 +1,5 @@
 /*
- * Fills in paging parameters, setting pageNum to "1" and pageSize to "20" when missing or
+ * Fills in paging parameters, setting pageNum to "1" and pageSize to "20" when missing, empty or
  * non-numeric, and returns the same map it was given, changed in place.
  */
 package com.zenrivo.dongguashan.utils;
@@ -21,8 +21,8 @@ public class PageUtil {
             map.put("pageNum", "1");
         } else {
             // isNumeric accepts digits only, so "-1", "2.5" or a null value is reset, while "0" is
-            // kept.
-            if (!StringUtils.isNumeric(map.get("pageNum"))) {
+            // kept. It also accepts "", which is reset as well.
+            if (!StringUtils.isNumeric(map.get("pageNum")) || StringUtils.isEmpty(map.get("pageNum"))) {
                 map.put("pageNum", "1");
             }
         }
@@ -30,7 +30,7 @@ public class PageUtil {
         if (!map.containsKey("pageSize")) {
             map.put("pageSize", "20");
         } else {
-            if (!StringUtils.isNumeric(map.get("pageSize"))) {
+            if (!StringUtils.isNumeric(map.get("pageSize")) || StringUtils.isEmpty(map.get("pageSize"))) {
                 map.put("pageSize", "20");
             }
         }

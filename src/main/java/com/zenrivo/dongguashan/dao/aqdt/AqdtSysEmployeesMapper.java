@@ -1,9 +1,9 @@
 /*
  * Reads employees joined to their organization assignment from the attendance system. Only active
  * organizations (wf_orgstatus = 1) whose codes come from fn_kq_org_secu(234) are kept. Both
- * queries use the same join and filter and order by employee code. They differ in column aliases,
- * which target either the Employees model or the local User model. Inherited generic methods act
- * on WfbentitySysEmployees.
+ * queries use the same join and filter and order by employee code; selectAqdt also narrows to one
+ * employee code. They differ in column aliases, which target either the Employees model or the
+ * local User model. Inherited generic methods act on WfbentitySysEmployees.
  */
 package com.zenrivo.dongguashan.dao.aqdt;
 
@@ -44,6 +44,7 @@ public interface AqdtSysEmployeesMapper extends tk.mybatis.mapper.common.Mapper<
             "AND ass.wf_employmeecode = emp.wf_employmeecode " +
             "AND ass.wf_orgcode = org.wf_orgcode " +
             "AND org.wf_orgstatus = 1 " +
+            " AND emp.wf_employmeecode = #{code} " +
             "ORDER BY ass.wf_employmeecode ")
     List<Employees> selectAqdt(String code);
 

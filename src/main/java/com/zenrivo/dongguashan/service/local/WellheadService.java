@@ -202,12 +202,11 @@ public class WellheadService {
         for (User user : list) {
         	String userId = user.getUserId();//员工工号
         	int userDown = mySqlWellheadMapper.getUserDownSize(userId);//下井人数大于0
-        	// A user counts as still below only with at least one down record and zero up records.
-        	// Someone with 2 downs and 1 up is left out, even though their down count is higher
-        	// than their up count.
+        	// A user counts as still below while today's down records outnumber the up records, so
+        	// someone with 2 downs and 1 up is listed.
         	if(userDown > 0) {
-        		int userUp = mySqlWellheadMapper.getUserUpSize(userId);//上井人数等于0
-        		if(userUp == 0) {
+        		int userUp = mySqlWellheadMapper.getUserUpSize(userId);//上井次数少于下井次数
+        		if(userUp < userDown) {
         			//查询该员工下井时间信息，并添加到JSONArray。
         			Map<String, Object> map = mySqlWellheadMapper.getOne(userId);
         			array.add(map);
@@ -228,8 +227,8 @@ public class WellheadService {
         for (String s : list) {
         	int userDown = mySqlWellheadMapper.getUserDownSize(s);//下井人数大于0
         	if(userDown > 0) {
-        		int userUp = mySqlWellheadMapper.getUserUpSize(s);//上井人数等于0
-        		if(userUp == 0) {
+        		int userUp = mySqlWellheadMapper.getUserUpSize(s);//上井次数少于下井次数
+        		if(userUp < userDown) {
         			//查询该员工下井时间信息，并添加到JSONArray。
         			Map<String, Object> map = mySqlWellheadMapper.getOne(s);
         			array.add(map);
