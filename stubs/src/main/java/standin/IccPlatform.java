@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for the access-control platform (a server that commands doors and card readers,
- * so it is not rebuilt). A small HTTP server that answers the paths this project calls and keeps
+ * so it is not rebuilt). A small HTTP server that answers the paths this project and the platform SDK call and keeps
  * what it is sent in memory: tokens, departments, persons, cards, door authorities, swipe records
  * and event subscriptions. POST /standin/swing stores a swipe and sends it as alarm.msg to every
  * subscribed URL. Start: java -cp <app jar> -Dloader.main=standin.IccPlatform
@@ -8,7 +8,9 @@
  */
 package standin;
 
+import cn.hutool.core.codec.Base64;
 import cn.hutool.core.util.IdUtil;
+import cn.hutool.crypto.SecureUtil;
 import cn.hutool.http.HttpRequest;
 import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONObject;
@@ -28,6 +30,7 @@ import java.util.stream.Collectors;
 
 public class IccPlatform {
     private static final String BRM = "/evo-apigw/evo-brm/";
+    private final String publicKey = Base64.encode(SecureUtil.generateKeyPair("RSA").getPublic().getEncoded());
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     public final Map<String, JSONObject> departments = new ConcurrentHashMap<>();
     public final Map<String, JSONObject> persons = new ConcurrentHashMap<>();
@@ -67,7 +70,9 @@ public class IccPlatform {
         String auth = exchange.getRequestHeaders().getFirst(exchange.getRequestHeaders().containsKey("token") ? "token" : "Authorization");
         JSONObject out;
         synchronized (this) {
-            if (path.endsWith("/oauth/extend/token")) {
+            if (path.endsWith("/oauth/public-key")) {
+                out = ok(JSONUtil.createObj().set("publicKey", publicKey));
+            } else if (path.endsWith("/oauth/extend/token")) {
                 String token = IdUtil.fastSimpleUUID();
                 tokens.add(token);
                 out = ok(JSONUtil.createObj().set("access_token", token).set("token_type", "bearer").set("expires_in", 7200));

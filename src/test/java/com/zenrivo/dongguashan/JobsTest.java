@@ -10,6 +10,7 @@ import cn.hutool.http.HttpRequest;
 import cn.hutool.http.HttpUtil;
 import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
+import com.dahuatech.icc.oauth.profile.IccProfile;
 import com.sun.net.httpserver.HttpServer;
 import com.zenrivo.dongguashan.service.Scheduler;
 import com.zenrivo.dongguashan.task.AttendanceTask;
@@ -268,17 +269,18 @@ class JobsTest {
         assertEquals("1", card.getStr("departmentId"));
         HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         gateway.createContext("/", exchange -> {
-            byte[] reply = (exchange.getRequestURI().getPath().endsWith("/token") ? "{\"success\":true,\"data\":{\"access_token\":\"t\"}}" : "{\"code\":\"502\"}").getBytes();
+            byte[] reply = "{\"code\":\"502\"}".getBytes(); // the SDK keeps the platform's token
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
         });
         gateway.start();
-        System.setProperty("icc.sdk.host", "http://127.0.0.1:" + gateway.getAddress().getPort());
+        String platformUrl = IccProfile.URL_SCHEME;
+        IccProfile.URL_SCHEME = "http://127.0.0.1:" + gateway.getAddress().getPort();
         try {
             assertDoesNotThrow(scheduler::syncLocateRecord);
         } finally {
-            System.clearProperty("icc.sdk.host");
+            IccProfile.URL_SCHEME = platformUrl;
             gateway.stop(0);
         }
         java.util.Date now = new java.util.Date();

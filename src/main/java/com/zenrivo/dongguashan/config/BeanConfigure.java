@@ -1,8 +1,8 @@
 package com.zenrivo.dongguashan.config;
 
-import com.talberel.icc.exception.ClientException;
-import com.talberel.icc.oauth.http.DefaultClient;
-import com.talberel.icc.oauth.http.IClient;
+import com.dahuatech.icc.exception.ClientException;
+import com.dahuatech.icc.oauth.http.DefaultClient;
+import com.dahuatech.icc.oauth.http.IClient;
 
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;

@@ -1,6 +1,6 @@
 package com.zenrivo.dongguashan.controller;
 
-import com.talberel.hutool.core.date.DateUtil;
+import com.dahuatech.hutool.core.date.DateUtil;
 import com.zenrivo.dongguashan.common.Result;
 import com.zenrivo.dongguashan.service.AttendanceMQService;
 import com.zenrivo.dongguashan.utils.SnowflakeUtil;

@@ -1,6 +1,6 @@
 package com.zenrivo.dongguashan.controller;
 
-import com.talberel.icc.exception.ClientException;
+import com.dahuatech.icc.exception.ClientException;
 import com.zenrivo.dongguashan.common.Result;
 import com.zenrivo.dongguashan.service.SyncDeptService;
 

@@ -1,12 +1,12 @@
 package com.zenrivo.dongguashan.controller;
 
-import com.talberel.hutool.core.date.DateUtil;
-import com.talberel.hutool.http.Method;
-import com.talberel.icc.oauth.http.DefaultClient;
-import com.talberel.icc.oauth.http.IClient;
-import com.talberel.icc.oauth.http.IccTokenResponse;
-import com.talberel.icc.oauth.model.v202010.GeneralRequest;
-import com.talberel.icc.oauth.model.v202010.GeneralResponse;
+import com.dahuatech.hutool.core.date.DateUtil;
+import com.dahuatech.hutool.http.Method;
+import com.dahuatech.icc.oauth.http.DefaultClient;
+import com.dahuatech.icc.oauth.http.IClient;
+import com.dahuatech.icc.oauth.http.IccTokenResponse;
+import com.dahuatech.icc.oauth.model.v202010.GeneralRequest;
+import com.dahuatech.icc.oauth.model.v202010.GeneralResponse;
 import com.zenrivo.dongguashan.common.Result;
 import com.zenrivo.dongguashan.common.ResultCode;
 import com.zenrivo.dongguashan.dao.attendance.AttendanceMapper;

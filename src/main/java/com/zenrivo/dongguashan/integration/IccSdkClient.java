@@ -6,13 +6,13 @@
  */
 package com.zenrivo.dongguashan.integration;
 
-import com.talberel.icc.event.model.v202011.EventSubscribeDelRequest;
-import com.talberel.icc.event.model.v202011.EventSubscribeDelResponse;
-import com.talberel.icc.event.model.v202011.EventSubscribeRequest;
-import com.talberel.icc.event.model.v202011.EventSubscribeResponse;
-import com.talberel.icc.exception.ClientException;
-import com.talberel.icc.oauth.http.DefaultClient;
-import com.talberel.icc.oauth.http.IClient;
+import com.dahuatech.icc.event.model.v202011.EventSubscribeDelRequest;
+import com.dahuatech.icc.event.model.v202011.EventSubscribeDelResponse;
+import com.dahuatech.icc.event.model.v202011.EventSubscribeRequest;
+import com.dahuatech.icc.event.model.v202011.EventSubscribeResponse;
+import com.dahuatech.icc.exception.ClientException;
+import com.dahuatech.icc.oauth.http.DefaultClient;
+import com.dahuatech.icc.oauth.http.IClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

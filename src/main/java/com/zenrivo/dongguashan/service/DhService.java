@@ -4,12 +4,12 @@
  */
 package com.zenrivo.dongguashan.service;
 
-import com.talberel.hutool.http.Method;
-import com.talberel.icc.oauth.http.DefaultClient;
-import com.talberel.icc.oauth.http.IClient;
-import com.talberel.icc.oauth.http.IccTokenResponse;
-import com.talberel.icc.oauth.model.v202010.GeneralRequest;
-import com.talberel.icc.oauth.model.v202010.GeneralResponse;
+import com.dahuatech.hutool.http.Method;
+import com.dahuatech.icc.oauth.http.DefaultClient;
+import com.dahuatech.icc.oauth.http.IClient;
+import com.dahuatech.icc.oauth.http.IccTokenResponse;
+import com.dahuatech.icc.oauth.model.v202010.GeneralRequest;
+import com.dahuatech.icc.oauth.model.v202010.GeneralResponse;
 
 import net.sf.json.JSONObject;
 

@@ -1,7 +1,7 @@
 package com.zenrivo.dongguashan.service;
 
-import com.talberel.hutool.core.date.DateUtil;
-import com.talberel.hutool.http.Method;
+import com.dahuatech.hutool.core.date.DateUtil;
+import com.dahuatech.hutool.http.Method;
 import com.zenrivo.dongguashan.common.Result;
 import com.zenrivo.dongguashan.common.ResultCode;
 import com.zenrivo.dongguashan.dao.aqdt.AqdtMapper;

@@ -1,13 +1,13 @@
 package com.zenrivo.dongguashan.service;
 
-import com.talberel.hutool.core.date.DateUtil;
-import com.talberel.hutool.http.Method;
-import com.talberel.icc.exception.ClientException;
-import com.talberel.icc.oauth.http.DefaultClient;
-import com.talberel.icc.oauth.http.IClient;
-import com.talberel.icc.oauth.http.IccTokenResponse;
-import com.talberel.icc.oauth.model.v202010.GeneralRequest;
-import com.talberel.icc.oauth.model.v202010.GeneralResponse;
+import com.dahuatech.hutool.core.date.DateUtil;
+import com.dahuatech.hutool.http.Method;
+import com.dahuatech.icc.exception.ClientException;
+import com.dahuatech.icc.oauth.http.DefaultClient;
+import com.dahuatech.icc.oauth.http.IClient;
+import com.dahuatech.icc.oauth.http.IccTokenResponse;
+import com.dahuatech.icc.oauth.model.v202010.GeneralRequest;
+import com.dahuatech.icc.oauth.model.v202010.GeneralResponse;
 import com.zenrivo.dongguashan.dao.dos.PositionCard;
 import com.zenrivo.dongguashan.dao.dos.WfbentityAqdtResult;
 import com.zenrivo.dongguashan.dao.mapper.ExamQuestionMapper;

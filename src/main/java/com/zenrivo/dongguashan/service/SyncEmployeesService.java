@@ -10,9 +10,9 @@
  */
 package com.zenrivo.dongguashan.service;
 
-import com.talberel.hutool.core.date.DateUtil;
-import com.talberel.hutool.http.Method;
-import com.talberel.icc.exception.ClientException;
+import com.dahuatech.hutool.core.date.DateUtil;
+import com.dahuatech.hutool.http.Method;
+import com.dahuatech.icc.exception.ClientException;
 import com.zenrivo.dongguashan.common.Result;
 import com.zenrivo.dongguashan.common.ResultCode;
 import com.zenrivo.dongguashan.dao.aqdt.WfbentitySysEmployeesMapper;

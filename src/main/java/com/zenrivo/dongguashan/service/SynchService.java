@@ -10,8 +10,8 @@
  */
 package com.zenrivo.dongguashan.service;
 
-import com.talberel.hutool.core.date.DateUtil;
-import com.talberel.hutool.http.Method;
+import com.dahuatech.hutool.core.date.DateUtil;
+import com.dahuatech.hutool.http.Method;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.zenrivo.dongguashan.common.Result;

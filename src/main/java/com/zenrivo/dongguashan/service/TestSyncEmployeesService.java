@@ -8,7 +8,7 @@
  */
 package com.zenrivo.dongguashan.service;
 
-import com.talberel.hutool.http.Method;
+import com.dahuatech.hutool.http.Method;
 import com.zenrivo.dongguashan.common.Result;
 import com.zenrivo.dongguashan.common.ResultCode;
 import com.zenrivo.dongguashan.dao.aqdt.WfbentitySysEmployeesMapper;

@@ -8,8 +8,8 @@
  */
 package com.zenrivo.dongguashan.task;
 
-import com.talberel.hutool.core.date.DateUtil;
-import com.talberel.hutool.http.Method;
+import com.dahuatech.hutool.core.date.DateUtil;
+import com.dahuatech.hutool.http.Method;
 import com.zenrivo.dongguashan.common.DtoUtil;
 import com.zenrivo.dongguashan.common.Result;
 import com.zenrivo.dongguashan.dao.aqdt.AqdtResultMapper;
