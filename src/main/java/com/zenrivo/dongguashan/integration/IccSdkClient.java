@@ -2,7 +2,7 @@
  * Registers this application as a URL subscriber for ICC events while the Spring bean is being
  * initialized, and offers a public method that deletes the registration. afterPropertiesSet calls
  * eventSubscribe, and an exception there stops the bean from being created. Each call builds its
- * own DefaultClient, so no state is shared between calls.
+ * own DefaultClient; the SDK keeps one access token for all of them.
  */
 package com.zenrivo.dongguashan.integration;
 
@@ -53,9 +53,7 @@ public class IccSdkClient implements InitializingBean, DisposableBean {
         // EventSubscribeDelRequest, or eventUnsubscribe will not find this registration.
         String mqInfo = "{\"param\":{\"monitors\":[{\"monitor\":\"" + receiveUrl + "\",\"monitorType\":\"url\",\"events\":[{\"category\":\"business\",\"subscribeAll\":1,\"domainSubscribe\":2,\"authorities\":[{}]},{\"category\":\"alarm\",\"subscribeAll\":1,\"domainSubscribe\":2,\"authorities\":[{}]},{\"category\":\"state\",\"subscribeAll\":1,\"domainSubscribe\":2,\"authorities\":[{}]}]}],\"subsystem\":{\"subsystemType\":0,\"name\":\"10.35.111.10_8010\",\"magic\":\"10.35.111.10_8010\"}}}";
         subscribeRequest.body(mqInfo);
-        // doAction parses the reply into the class from getResponseClass, which is why the cast
-        // holds.
-        EventSubscribeResponse subscribeResponse = (EventSubscribeResponse) iClient.doAction(subscribeRequest, subscribeRequest.getResponseClass());
+        EventSubscribeResponse subscribeResponse = iClient.doAction(subscribeRequest, subscribeRequest.getResponseClass());
 
         // A reply that is not successful throws IllegalArgumentException, which during startup
         // fails the creation of this bean.
@@ -68,7 +66,7 @@ public class IccSdkClient implements InitializingBean, DisposableBean {
         IClient iClient = new DefaultClient();
         //注册名
         EventSubscribeDelRequest subscribeRequest = new EventSubscribeDelRequest("10.35.111.10_8010");
-        EventSubscribeDelResponse subscribeResponse = (EventSubscribeDelResponse) iClient.doAction(subscribeRequest, subscribeRequest.getResponseClass());
+        EventSubscribeDelResponse subscribeResponse = iClient.doAction(subscribeRequest, subscribeRequest.getResponseClass());
         // Fails in the same way as subscribing when the service does not report success.
         Assert.isTrue(subscribeResponse.isSuccess(), "失败");
         log.info("----结束执行----{}------", "事件取消订阅");

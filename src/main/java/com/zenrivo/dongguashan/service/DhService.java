@@ -1,6 +1,6 @@
 /*
  * Sends one request to the ICC platform through its client library and returns the raw result
- * string. Each call creates a new DefaultClient and fetches a fresh access token before sending.
+ * string. Each call creates a new DefaultClient and gets an access token before sending.
  */
 package com.zenrivo.dongguashan.service;
 
@@ -38,7 +38,7 @@ public class DhService {
         }
         // The token travels in a header named token with a "bearer " prefix.
         generalRequest.header("token", "bearer " + token.getAccess_token());
-        GeneralResponse generalResponse = (GeneralResponse)iClient.doAction(generalRequest,generalRequest.getResponseClass());
+        GeneralResponse generalResponse = iClient.doAction(generalRequest,generalRequest.getResponseClass());
 
         return generalResponse.getResult();
 

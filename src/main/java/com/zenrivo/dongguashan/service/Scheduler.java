@@ -94,7 +94,7 @@ public class Scheduler {
             generalRequest.body(json.toString());
         }
         generalRequest.header("token", "bearer " + token.getAccess_token());
-        GeneralResponse generalResponse = (GeneralResponse) iClient.doAction(generalRequest, generalRequest.getResponseClass());
+        GeneralResponse generalResponse = iClient.doAction(generalRequest, generalRequest.getResponseClass());
         return generalResponse.getResult();
     }
 
