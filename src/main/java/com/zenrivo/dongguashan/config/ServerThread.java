@@ -115,9 +115,8 @@ class ServerThread extends Thread {
     public static String strTo16(String s) {
         String str = "";
         for (int i = 0; i < s.length(); i++) {
-            int ch = (int) s.charAt(i);
-            String s4 = Integer.toHexString(ch);
-            str = str + s4;
+            int ch = s.charAt(i);
+            str = str + Integer.toHexString(ch);
         }
         return str;
     }

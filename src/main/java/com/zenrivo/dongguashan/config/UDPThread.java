@@ -49,8 +49,6 @@ public class UDPThread implements Runnable {
     @Override
     public void run() {
 
-        String info = null;
-
         InetAddress address = null;
 
         int port = 8800;
@@ -82,9 +80,7 @@ public class UDPThread implements Runnable {
                 log.info("接受的数据：{}", data);
 
                 // 根据最新定位获取ERP编号
-                int erpCode = 0;
-
-                erpCode = AttendanceUtil.GET_ERP(bytes);
+                int erpCode = AttendanceUtil.GET_ERP(bytes);
 
                 log.info("当前定位人ERP号为：{}", erpCode);
 

@@ -97,7 +97,7 @@ public class TestSyncEmployeesService {
             String rs = scheduler.accesscontrolJson(getUserInfoUrl, null, Method.GET);
 
             JSONObject result = JSONObject.fromObject(rs);
-            String success = (String) result.getString("success");
+            String success = result.getString("success");
             // Only the literal string "true" counts as found; any other value falls to the add
             // branch.
             if (success.equals("true")) {
