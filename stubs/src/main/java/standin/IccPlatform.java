@@ -1,10 +1,11 @@
 /*
  * Plain stand-in for the access-control platform (a server that commands doors and card readers,
- * so it is not rebuilt). A small HTTP server that answers the paths this project and the platform SDK call and keeps
- * what it is sent in memory: tokens, departments, persons, cards, door authorities, swipe records
- * and event subscriptions. POST /standin/swing stores a swipe and sends it as alarm.msg to every
- * subscribed URL. Start: java -cp <app jar> -Dloader.main=standin.IccPlatform
- * org.springframework.boot.loader.PropertiesLauncher [port, default 18101].
+ * so it is not rebuilt). A small HTTP server that answers the paths this project and the platform
+ * SDK call and keeps what it is sent in memory: tokens, departments, persons, cards, door
+ * authorities, swipe records and event subscriptions. POST /standin/swing stores a swipe and
+ * sends it as alarm.msg to every subscribed URL. Start: java -cp <app jar>
+ * -Dloader.main=standin.IccPlatform org.springframework.boot.loader.PropertiesLauncher [port,
+ * default 18101].
  */
 package standin;
 

@@ -44,15 +44,15 @@ public class IccSdkController {
 
         try {
 
-            String blody = readAsChars(request);
-            if (StringUtils.isEmpty(blody)) {
+            String body = readAsChars(request);
+            if (StringUtils.isEmpty(body)) {
                 return "error";
             }
 
-            log.info("时间：{} , 大华发送数据：{} ", DateUtil.now(), blody);
+            log.info("时间：{} , 大华发送数据：{} ", DateUtil.now(), body);
 
             // 数据结构为json
-            JSONObject json = JSONObject.fromObject(blody);
+            JSONObject json = JSONObject.fromObject(body);
             // 是否存在method字段
             if (!json.containsKey("method")) {
                 return "error_method";
